@@ -1,0 +1,40 @@
+package com.draneren.crickettv.MostRun;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+/**
+ * Two pages in fixed order: position 0 is the run list and position 1 is the wicket list.
+ */
+public class ChampionTrofyScoreAdapter extends FragmentStateAdapter {
+
+    private final Fragment[] fragments = new Fragment[]{
+            new ChampionTrofyRun(),
+            new ChampionTrofyWicket()
+    };
+
+    public ChampionTrofyScoreAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Positions outside 0..1 throw ArrayIndexOutOfBoundsException.
+        return fragments[position];
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.length;
+    }
+
+    /**
+     * Returns the same instance that createFragment hands out for that position.
+     */
+    public Fragment getFragment(int position) {
+        return fragments[position];
+    }
+}
