@@ -68,9 +68,9 @@ public class PngFragment extends Fragment {
         Picasso.get().load(url11).into(playerPhoto11);
         String url12 =getString(R.string.png12);
         Picasso.get().load(url12).into(playerPhoto12);
-        String url13 =getString(R.string.png12);
+        String url13 =getString(R.string.png13);
         Picasso.get().load(url13).into(playerPhoto13);
-        String url14 =getString(R.string.png12);
+        String url14 =getString(R.string.png14);
         Picasso.get().load(url14).into(playerPhoto14);
         String url15 =getString(R.string.png15);
         Picasso.get().load(url15).into(playerPhoto15);

@@ -37,6 +37,8 @@ public class ChampionTrofyRun extends Fragment {
     LinearLayout contentLayout;
     CircleImageView g1,g2,g3,g4,g5,g6,g7, g8, g9, g10;
     TextView p1, p2, p3, p4, p5, p6, p7 , p8, p9, p10;
+    // The file this page fetches; the other tournaments' run pages set their own.
+    String url = "https://cricket-data.example/Crix%20TV%20App/Champion%20Trophy/run.json";
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,7 +79,6 @@ public class ChampionTrofyRun extends Fragment {
      * what isProgressBarActive reports.
      */
     private void fetchJsonData() {
-        String url = "https://cricket-data.example/Crix%20TV%20App/Champion%20Trophy/run.json";
         RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {

@@ -10,13 +10,18 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public class ChampionTrofyScoreAdapter extends FragmentStateAdapter {
 
-    private final Fragment[] fragments = new Fragment[]{
-            new ChampionTrofyRun(),
-            new ChampionTrofyWicket()
-    };
+    private final Fragment[] fragments;
 
     public ChampionTrofyScoreAdapter(@NonNull FragmentActivity fragmentActivity) {
+        this(fragmentActivity, new ChampionTrofyRun(), new ChampionTrofyWicket());
+    }
+
+    /**
+     * The same two pages for another tournament: its run list, then its wicket list.
+     */
+    public ChampionTrofyScoreAdapter(@NonNull FragmentActivity fragmentActivity, Fragment run, Fragment wicket) {
         super(fragmentActivity);
+        fragments = new Fragment[]{run, wicket};
     }
 
     @NonNull

@@ -1,0 +1,11 @@
+package com.draneren.crickettv.MostRun;
+
+/**
+ * The same two tabs as ChampionTrofyScore, over this tournament's own run and wicket pages.
+ */
+public class BplScore extends ChampionTrofyScore {
+    @Override
+    ChampionTrofyScoreAdapter createAdapter() {
+        return new ChampionTrofyScoreAdapter(getActivity(), new BplRun(), new BplWicket());
+    }
+}

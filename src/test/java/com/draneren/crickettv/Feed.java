@@ -1,0 +1,67 @@
+package com.draneren.crickettv;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import feed.FeedServer;
+
+/** What the tests share: the feed stand-in on a folder, Picasso's provider, and waiting. */
+public final class Feed {
+    public static final Path FOLDER = Paths.get("src/test/resources/feed");
+    /** A folder that holds no file, so every fetch fails. */
+    public static final Path EMPTY = Paths.get("src/test/resources/feed/img");
+
+    private Feed() {
+    }
+
+    /** Starts the feed stand-in on the folder, and does the host's part for Picasso. */
+    public static FeedServer serve(Path folder) throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.draneren.crickettv.com.squareup.picasso");
+        return new FeedServer(folder);
+    }
+
+    /** Runs the main looper until the condition holds, or fails after 20 s. */
+    public static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first view under root whose text is the given text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
