@@ -16,6 +16,6 @@ aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManif
   -S src/main/res "${args[@]}" -A $t/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J $t/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 for d in $t/aar/*/; do
-  case $d in *monitor*) out=$t/test-classes ;; *) out=$t/classes ;; esac
+  case $d in *monitor*|*espresso*) out=$t/test-classes ;; *) out=$t/classes ;; esac
   if [ -f $d/classes.jar ]; then unzip -qo $d/classes.jar -d $out -x 'META-INF/*'; fi
 done

@@ -27,9 +27,14 @@ public final class Feed {
     private Feed() {
     }
 
-    /** Starts the feed stand-in on the folder, and does the host's part for Picasso. */
-    public static FeedServer serve(Path folder) throws Exception {
+    /** Does the host's part for Picasso: its provider, which Robolectric does not create. */
+    public static void picasso() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.draneren.crickettv.com.squareup.picasso");
+    }
+
+    /** Starts the feed stand-in on the folder, with Picasso ready. */
+    public static FeedServer serve(Path folder) throws Exception {
+        picasso();
         return new FeedServer(folder);
     }
 
