@@ -28,7 +28,7 @@ import feed.FeedServer;
  * -Dfeed (the tests' own feed by default), and prints the screen it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartApp {
+public class StartAppTest {
 
     @Test
     public void splashWithANetworkReachesTheHighlights() throws Exception {
