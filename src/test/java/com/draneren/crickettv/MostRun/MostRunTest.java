@@ -77,23 +77,24 @@ public class MostRunTest {
     }
 
     @Test
-    public void backWaitsWhileAPageLoads() throws Exception {
+    public void backAndTheBackImageWaitWhileAPageLoads() throws Exception {
         try (FeedServer server = Feed.serve(Feed.FOLDER)) {
-            MostRun activity = Robolectric.buildActivity(MostRun.class).setup().get();
-            ChampionTrofyRun runs = page(activity, ChampionTrofyRun.class);
-            assertNotNull(runs);
-            assertTrue(runs.isProgressBarActive());
+            for (boolean image : new boolean[]{false, true}) {
+                MostRun activity = Robolectric.buildActivity(MostRun.class).setup().get();
+                Runnable back = image ? () -> activity.findViewById(R.id.back).performClick() : activity::onBackPressed;
+                ChampionTrofyRun runs = page(activity, ChampionTrofyRun.class);
+                assertNotNull(runs);
+                assertTrue(runs.isProgressBarActive());
 
-            activity.onBackPressed();
-            assertEquals("Please wait, data is loading.", ShadowToast.getTextOfLatestToast());
-            ShadowToast.reset();
-            activity.findViewById(R.id.back).performClick();
-            assertEquals("Please wait, data is loading.", ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.isFinishing());
+                ShadowToast.reset();
+                back.run();
+                assertEquals("Please wait, data is loading.", ShadowToast.getTextOfLatestToast());
+                assertFalse(activity.isFinishing());
 
-            Feed.until(() -> !runs.isProgressBarActive());
-            activity.findViewById(R.id.back).performClick();
-            assertTrue(activity.isFinishing());
+                Feed.until(() -> !runs.isProgressBarActive());
+                back.run();
+                assertTrue(activity.isFinishing());
+            }
         }
     }
 }
