@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.squareup.picasso.PicassoProvider;
+import com.squareup.picasso.TestPicasso;
 
 import org.robolectric.Robolectric;
 
@@ -29,6 +30,7 @@ public final class Feed {
 
     /** Does the host's part for Picasso: its provider, which Robolectric does not create. */
     public static void picasso() {
+        TestPicasso.reset();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.draneren.crickettv.com.squareup.picasso");
     }
 

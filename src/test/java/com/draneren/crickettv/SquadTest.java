@@ -18,7 +18,7 @@ import com.draneren.crickettv.GroupAdapterTtwenty.ViewPagerAdapterb;
 import com.draneren.crickettv.GroupAdapterTtwenty.ViewPagerAdapterc;
 import com.draneren.crickettv.GroupAdapterTtwenty.ViewPagerAdapterd;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.Requests;
+import com.squareup.picasso.TestPicasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,7 +68,7 @@ public class SquadTest {
                 R.string.png9, R.string.png10, R.string.png11, R.string.png12, R.string.png13, R.string.png14, R.string.png15};
         for (int i = 0; i < slots.length; i++) {
             View slot = png.getView().findViewById(slots[i]);
-            assertEquals(activity.getString(photos[i]), Requests.loading(slot));
+            assertEquals(activity.getString(photos[i]), TestPicasso.loading(slot));
         }
     }
 }

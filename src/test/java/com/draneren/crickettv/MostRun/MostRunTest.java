@@ -2,7 +2,6 @@ package com.draneren.crickettv.MostRun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 
 import feed.FeedServer;
 
@@ -78,12 +80,13 @@ public class MostRunTest {
 
     @Test
     public void backAndTheBackImageWaitWhileAPageLoads() throws Exception {
-        try (FeedServer server = Feed.serve(Feed.FOLDER)) {
-            for (boolean image : new boolean[]{false, true}) {
+        for (boolean image : new boolean[]{false, true}) {
+            // A feed host that takes connections and never answers, so the page stays loading.
+            try (ServerSocket silent = new ServerSocket()) {
+                silent.bind(new InetSocketAddress("127.0.0.1", 443));
                 MostRun activity = Robolectric.buildActivity(MostRun.class).setup().get();
                 Runnable back = image ? () -> activity.findViewById(R.id.back).performClick() : activity::onBackPressed;
                 ChampionTrofyRun runs = page(activity, ChampionTrofyRun.class);
-                assertNotNull(runs);
                 assertTrue(runs.isProgressBarActive());
 
                 ShadowToast.reset();
@@ -91,6 +94,8 @@ public class MostRunTest {
                 assertEquals("Please wait, data is loading.", ShadowToast.getTextOfLatestToast());
                 assertFalse(activity.isFinishing());
 
+                // Closing the host resets the connection: the fetch fails and loading ends.
+                silent.close();
                 Feed.until(() -> !runs.isProgressBarActive());
                 back.run();
                 assertTrue(activity.isFinishing());
