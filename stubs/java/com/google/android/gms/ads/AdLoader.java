@@ -1,5 +1,5 @@
-// Stand-in for the ad service's native-ad loader, which no registry here serves: it keeps the
-// listener and never calls it, so no ad ever loads.
+// Stand-in for the ad service's native-ad loader, which no registry here serves: it drops the
+// listener that it is given and loads nothing, so no ad ever loads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
