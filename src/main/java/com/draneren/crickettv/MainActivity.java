@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     List<HighlightItem> list = new ArrayList<>();
     HighlightAdapter highlightAdapter;
+    // One queue serves every fetch, Reload's too; onDestroy cancels and stops it.
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +56,13 @@ public class MainActivity extends AppCompatActivity {
         fetchJsonData();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+    }
+
     private void open(int id, Class<?> screen) {
         findViewById(id).setOnClickListener(v -> startActivity(new Intent(MainActivity.this, screen)));
     }
@@ -63,7 +72,9 @@ public class MainActivity extends AppCompatActivity {
      */
     private void fetchJsonData() {
         String url = "https://cricket-feed.example/Crix%20TV%20App/highlight.json";
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         JsonArrayRequest jsonArrayRequest = new JsonArrayRequest(Request.Method.GET, url, null, response -> {
             try {
                 for (int i = 0; i < response.length(); i++) {

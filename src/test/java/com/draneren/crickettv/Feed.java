@@ -8,14 +8,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.squareup.picasso.PicassoProvider;
 import com.squareup.picasso.TestPicasso;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import feed.FeedServer;
 
@@ -54,6 +60,23 @@ public final class Feed {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Opens the screen while the feed host takes connections and never answers, takes the step on
+     * it, closes it, then resets those connections, so each fetch fails after its page is gone.
+     * What a late callback throws comes out of the main looper here.
+     */
+    public static void leaveWhileLoading(Class<? extends FragmentActivity> screen, Consumer<FragmentActivity> step) throws Exception {
+        try (ServerSocket silent = new ServerSocket()) {
+            silent.bind(new InetSocketAddress("127.0.0.1", 443));
+            ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(screen).setup();
+            step.accept(controller.get());
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.pause().stop().destroy();
+        }
+        long end = System.currentTimeMillis() + 2_000;
+        until(() -> System.currentTimeMillis() > end);
     }
 
     /** The first view under root whose text is the given text, or null. */

@@ -35,6 +35,7 @@ public class Splash extends AppCompatActivity {
     Animation Splash_bottom;
     CardView logo;
     private BroadcastReceiver networkChangeReceiver;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,11 +103,13 @@ public class Splash extends AppCompatActivity {
     }
 
     /**
-     * The Handler posts to the main looper. finish() removes the splash from the back stack, so
+     * The Handler posts to the main looper. A later connected broadcast replaces the pending
+     * start, so MainActivity opens once. finish() removes the splash from the back stack, so
      * Back does not return to it.
      */
     private void goToMainActivity() {
-        new Handler().postDelayed(new Runnable() {
+        handler.removeCallbacksAndMessages(null);
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Start the main activity

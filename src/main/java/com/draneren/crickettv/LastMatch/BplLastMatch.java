@@ -42,6 +42,8 @@ public class BplLastMatch extends Fragment {
     ImageView m1, m2, m3, m4, m5;
     TextView t1, t2, t3, t4, t5;
     TemplateView template;
+    // One queue serves every fetch of this view; onDestroyView cancels and stops it.
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -83,8 +85,8 @@ public class BplLastMatch extends Fragment {
 
     /**
      * Shows the spinner, hides the content, then requests the JSON. Keys last1 to last5 are image
-     * URLs for m1 to m5, and keys t1 to t5 are captions. Each call, including a Reload tap,
-     * creates a new request queue.
+     * URLs for m1 to m5, and keys t1 to t5 are captions. Every call, including a Reload tap,
+     * goes through the view's one request queue.
      */
     private void fetchJsonData() {
         // Show ProgressBar and hide content layout
@@ -93,7 +95,9 @@ public class BplLastMatch extends Fragment {
 
         String url = "https://cricket-feed.example/Crix%20TV%20App/BPL/bpllastmatch.json";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -187,6 +191,15 @@ public class BplLastMatch extends Fragment {
         // The request runs off the main thread. Volley delivers both callbacks on the main thread,
         // where the views are updated.
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The page is gone, so a late answer must reach neither its views nor getResources.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        requestQueue = null;
     }
 
     // Checks whether the progress bar is active

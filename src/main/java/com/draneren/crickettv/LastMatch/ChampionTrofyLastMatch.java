@@ -42,6 +42,8 @@ public class ChampionTrofyLastMatch extends Fragment {
     ImageView m1, m2, m3, m4, m5;
     TextView t1, t2, t3, t4, t5;
     TemplateView template;
+    // One queue serves every fetch of this view; onDestroyView cancels and stops it.
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -83,8 +85,8 @@ public class ChampionTrofyLastMatch extends Fragment {
 
     /**
      * Switches to the loading state and requests the JSON. Keys last1 to last5 give image URLs for
-     * m1 to m5, and t1 to t5 give their captions. Every call, including Reload, builds a new
-     * request queue.
+     * m1 to m5, and t1 to t5 give their captions. Every call, including Reload, uses the
+     * view's one request queue.
      */
     private void fetchJsonData() {
         // Show ProgressBar and hide content layout
@@ -93,7 +95,9 @@ public class ChampionTrofyLastMatch extends Fragment {
 
         String url = "https://cricket-feed.example/Crix%20TV%20App/Champion%20Trophy/lastmatch.json";
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
@@ -188,6 +192,15 @@ public class ChampionTrofyLastMatch extends Fragment {
         // The request runs in the background. Volley delivers both callbacks on the main thread,
         // so they can touch the views.
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The page is gone, so a late answer must reach neither its views nor getResources.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        requestQueue = null;
     }
 
     // Checks whether the progress bar is active

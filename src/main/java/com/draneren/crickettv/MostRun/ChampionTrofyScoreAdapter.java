@@ -3,6 +3,7 @@ package com.draneren.crickettv.MostRun;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -10,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public class ChampionTrofyScoreAdapter extends FragmentStateAdapter {
 
+    private final FragmentManager manager;
     private final Fragment[] fragments;
 
     public ChampionTrofyScoreAdapter(@NonNull FragmentActivity fragmentActivity) {
@@ -21,13 +23,17 @@ public class ChampionTrofyScoreAdapter extends FragmentStateAdapter {
      */
     public ChampionTrofyScoreAdapter(@NonNull FragmentActivity fragmentActivity, Fragment run, Fragment wicket) {
         super(fragmentActivity);
+        manager = fragmentActivity.getSupportFragmentManager();
         fragments = new Fragment[]{run, wicket};
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Positions outside 0..1 throw ArrayIndexOutOfBoundsException.
+        // Positions outside 0..1 throw ArrayIndexOutOfBoundsException. Each call makes a new page of
+        // that position's class, since a page that was released is asked for again.
+        Class<? extends Fragment> page = fragments[position].getClass();
+        fragments[position] = manager.getFragmentFactory().instantiate(page.getClassLoader(), page.getName());
         return fragments[position];
     }
 
@@ -37,9 +43,15 @@ public class ChampionTrofyScoreAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Returns the same instance that createFragment hands out for that position.
+     * Returns the page of that position's class that the fragment manager holds, which after a
+     * restore is the one the framework brought back, or else the last one createFragment made.
      */
     public Fragment getFragment(int position) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getClass() == fragments[position].getClass()) {
+                return fragment;
+            }
+        }
         return fragments[position];
     }
 }

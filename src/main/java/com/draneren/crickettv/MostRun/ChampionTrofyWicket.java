@@ -37,6 +37,8 @@ public class ChampionTrofyWicket extends Fragment {
     LinearLayout contentLayout;
     CircleImageView g1,g2,g3,g4,g5,g6,g7, g8, g9, g10;
     TextView p1, p2, p3, p4, p5, p6, p7 , p8, p9, p10;
+    // One queue serves every fetch of this page's view; onDestroyView cancels and stops it.
+    RequestQueue requestQueue;
     // The file this page fetches; the other tournaments' wicket pages set their own.
     String url = "https://cricket-data.example/Crix%20TV%20App/Champion%20Trophy/wicket.json";
 
@@ -79,7 +81,9 @@ public class ChampionTrofyWicket extends Fragment {
      * what isProgressBarActive reports.
      */
     private void fetchJsonData() {
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getActivity());
+        }
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                 new Response.Listener<JSONObject>() {
                     @Override
@@ -183,6 +187,15 @@ public class ChampionTrofyWicket extends Fragment {
             snackbar.show();
         });
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The page is gone, so a late answer must reach neither its views nor getResources.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        requestQueue = null;
     }
 
     /**

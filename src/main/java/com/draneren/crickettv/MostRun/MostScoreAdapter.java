@@ -3,6 +3,7 @@ package com.draneren.crickettv.MostRun;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
@@ -10,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public class MostScoreAdapter extends FragmentStateAdapter {
 
+    private final FragmentManager manager;
     private final Fragment[] fragments = new Fragment[]{
             new ChampionTrofyScore(),
             new BplScore(),
@@ -18,12 +20,16 @@ public class MostScoreAdapter extends FragmentStateAdapter {
 
     public MostScoreAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
+        manager = fragmentActivity.getSupportFragmentManager();
     }
 
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Positions outside 0..2 throw ArrayIndexOutOfBoundsException.
+        // Positions outside 0..2 throw ArrayIndexOutOfBoundsException. Each call makes a new page of
+        // that position's class, since a page that was released is asked for again.
+        Class<? extends Fragment> page = fragments[position].getClass();
+        fragments[position] = manager.getFragmentFactory().instantiate(page.getClassLoader(), page.getName());
         return fragments[position];
     }
 
@@ -33,9 +39,15 @@ public class MostScoreAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Returns the same instance that createFragment hands out for that position.
+     * Returns the page of that position's class that the fragment manager holds, which after a
+     * restore is the one the framework brought back, or else the last one createFragment made.
      */
     public Fragment getFragment(int position) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getClass() == fragments[position].getClass()) {
+                return fragment;
+            }
+        }
         return fragments[position];
     }
 }

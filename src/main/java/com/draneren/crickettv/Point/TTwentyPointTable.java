@@ -124,6 +124,8 @@ public class TTwentyPointTable extends Fragment {
      */
     ProgressBar progressBar;
     LinearLayout contentLayout;
+    // One queue serves every fetch of this view; onDestroyView cancels and stops it.
+    RequestQueue queue;
 
 
 
@@ -230,17 +232,19 @@ public class TTwentyPointTable extends Fragment {
         return view;
     }
     /**
-     * Hides the content, shows the progress bar and starts one GET for the whole table. Each call
-     * builds a new RequestQueue from getActivity(), so the fragment must be attached to an
-     * activity when this runs.
+     * Hides the content, shows the progress bar and starts one GET for the whole table. The first
+     * call builds the view's RequestQueue from getActivity(), so the fragment must be attached to
+     * an activity when this runs.
      */
     private void fetchJsonData() {
         // Show progress bar while loading data
         progressBar.setVisibility(View.VISIBLE);
         contentLayout.setVisibility(View.GONE); // Hide content while loading
 
-        // Create a RequestQueue
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        // Create the RequestQueue once for this view
+        if (queue == null) {
+            queue = Volley.newRequestQueue(getActivity());
+        }
 
         // Specify the URL of the json file
         String url = "https://pointtable.example/Crix%20TV%20App/T20%20World%20Cup/pointtable.json";
@@ -455,8 +459,8 @@ public class TTwentyPointTable extends Fragment {
                             @Override
                             public void onClick(View v) {
                                 // Repeats what fetchJsonData itself does first, so the loading
-                                // state is set twice. Each tap sends one more request through a
-                                // new queue, and nothing stops repeated taps from sending several.
+                                // state is set twice. Each tap sends one more request through the
+                                // view's queue, and nothing stops repeated taps from sending several.
                                 progressBar.setVisibility(View.VISIBLE);
                                 contentLayout.setVisibility(View.GONE); // Hide content while loading
 
@@ -500,6 +504,15 @@ public class TTwentyPointTable extends Fragment {
         // Add the request to the RequestQueue.
         queue.add(jsonObjectRequest);
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The table is gone, so a late answer must reach neither its views nor getResources.
+        queue.cancelAll(request -> true);
+        queue.stop();
+        queue = null;
+    }
+
     /**
      * True from the start of a fetch until its response or error arrives, and again after Reload
      * is tapped. Valid only after onCreateView has bound progressBar; before that the field is

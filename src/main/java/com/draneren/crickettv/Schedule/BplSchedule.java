@@ -14,9 +14,12 @@ import com.draneren.crickettv.R;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.Locale;
 
 /**
  * Fragment for one schedule page. It converts fixed start times and match days from Dhaka time to
@@ -165,13 +168,13 @@ public class BplSchedule extends Fragment {
                 String timeString = times[i];
                 // Parse the time string into hours and minutes
                 String[] parts = timeString.split(":");
-                // The time is placed on today's date, so the conversion uses the offsets in force
-                // today, not those on the match day. For example, 13:30 in Dhaka (UTC+6) is 07:30
-                // UTC and shows as "07:30 AM" on a device set to UTC.
+                // The time is placed on the first match day, so the conversion uses the offsets in
+                // force during the tournament. For example, 13:30 in Dhaka (UTC+6) is 07:30 UTC
+                // and shows as "07:30 AM" on a device set to UTC.
                 int hours = Integer.parseInt(parts[0]);
                 int minutes = Integer.parseInt(parts[1]);
-                // Create a LocalDateTime object using today's date with the parsed time
-                LocalDateTime dhakaDateTime = LocalDateTime.now()
+                // Create a LocalDateTime object using the first match day with the parsed time
+                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH)).atStartOfDay()
                         .withHour(hours)
                         .withMinute(minutes)
                         .withSecond(0);
@@ -243,17 +246,17 @@ public class BplSchedule extends Fragment {
                         break;
                 }
             }
-            // Each day is converted at midnight Dhaka time, so devices behind UTC+6 show the
-            // previous day. For example, 00:00 at UTC+6 is 18:00 of the day before in UTC.
+            // Each day is converted at its first start, times[0], so the date agrees with that
+            // match's converted time. For example, 13:30 at UTC+6 is 07:30 of the same day in UTC.
             for (int i = 0; i < Mdays.length; i++) {
                 // Parse the date string in the format "yyyy MMMM d"
-                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d");
-                // "MMMM" expects full month names in the default locale. If parsing fails, the
-                // exception skips every remaining date.
+                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
+                // "MMMM" reads the English month names whatever the device's language. If parsing
+                // fails, the exception skips every remaining date.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);
 
                 // Convert the LocalDate to ZonedDateTime in Dhaka's time zone
-                ZonedDateTime dhakaDate = localDate.atStartOfDay(dhakaZone);
+                ZonedDateTime dhakaDate = localDate.atTime(LocalTime.parse(times[0])).atZone(dhakaZone);
 
                 // Convert the Dhaka time to the device's local time zone
                 ZonedDateTime localDate1 = dhakaDate.withZoneSameInstant(localZone);

@@ -14,9 +14,12 @@ import com.draneren.crickettv.R;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.Locale;
 
 /**
  * Same conversion as the other schedule fragment, with a single start time shared by all 15
@@ -98,8 +101,9 @@ public class ChampionTrofySchedule extends Fragment {
                 // The entry must be 24-hour "HH:mm", or parsing, withHour or withMinute throws.
                 int hours = Integer.parseInt(parts[0]);
                 int minutes = Integer.parseInt(parts[1]);
-                // Create a LocalDateTime object using today's date with the parsed time
-                LocalDateTime dhakaDateTime = LocalDateTime.now()
+                // Create a LocalDateTime object using the first match day with the parsed time, so
+                // the offsets are those in force then
+                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH)).atStartOfDay()
                         .withHour(hours)
                         .withMinute(minutes)
                         .withSecond(0);
@@ -131,17 +135,17 @@ public class ChampionTrofySchedule extends Fragment {
                     septmd15.setText(formattedTime);
                 }
             }
-            // Dates are taken at midnight Dhaka time, so zones behind UTC+6 show the previous day.
-            // For example, 00:00 at UTC+6 is 18:00 of the day before in UTC.
+            // Dates are taken at the start time, times[0], so each agrees with its converted time.
+            // For example, 15:00 at UTC+6 is 09:00 of the same day in UTC.
             for (int i = 0; i < Mdays.length; i++) {
                 // Parse the date string in the format "yyyy MMMM d"
-                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d");
-                // Full month names must parse in the default locale. A failure skips every
-                // remaining date.
+                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
+                // The English month names parse whatever the device's language. A failure skips
+                // every remaining date.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);
 
                 // Convert the LocalDate to ZonedDateTime in Dhaka's time zone
-                ZonedDateTime dhakaDate = localDate.atStartOfDay(dhakaZone);
+                ZonedDateTime dhakaDate = localDate.atTime(LocalTime.parse(times[0])).atZone(dhakaZone);
 
                 // Convert the Dhaka time to the device's local time zone
                 ZonedDateTime localDate1 = dhakaDate.withZoneSameInstant(localZone);

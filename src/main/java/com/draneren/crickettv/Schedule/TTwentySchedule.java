@@ -14,9 +14,12 @@ import com.draneren.crickettv.R;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.Locale;
 
 /**
  * The T20 World Cup 2024 page: the same conversion as the other schedule fragments, with one start
@@ -93,13 +96,13 @@ public class TTwentySchedule extends Fragment {
 
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy MMM d");
-        DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d");
+        DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
         // As on the other pages, an exception stops all remaining updates.
         try {
             for (int i = 0; i < times.length; i++) {
                 String[] parts = times[i].split(":");
-                // The time is placed on today's date, as the other pages place theirs.
-                LocalDateTime dhakaDateTime = LocalDateTime.now()
+                // The time is placed on its match day, so the offsets are those in force then.
+                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[i].trim(), inputFormatter).atStartOfDay()
                         .withHour(Integer.parseInt(parts[0]))
                         .withMinute(Integer.parseInt(parts[1]))
                         .withSecond(0);
@@ -110,9 +113,9 @@ public class TTwentySchedule extends Fragment {
                 time.setText(localDateTime.format(timeFormatter));
             }
             for (int i = 0; i < Mdays.length; i++) {
-                // Each day is converted at midnight Dhaka time, as on the other pages.
+                // Each day is converted at its match's start, so it agrees with the converted time.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);
-                ZonedDateTime localDate1 = localDate.atStartOfDay(dhakaZone).withZoneSameInstant(localZone);
+                ZonedDateTime localDate1 = localDate.atTime(LocalTime.parse(times[i])).atZone(dhakaZone).withZoneSameInstant(localZone);
                 TextView date = root.findViewById(dateViews[i]);
                 date.setText(localDate1.format(dateFormatter));
             }

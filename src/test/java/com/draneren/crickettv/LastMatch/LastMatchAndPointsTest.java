@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.volley.NetworkDispatcher;
 import com.draneren.crickettv.Feed;
 import com.draneren.crickettv.Point.PointTable;
 import com.draneren.crickettv.Point.TTwentyPointTable;
@@ -96,8 +97,21 @@ public class LastMatchAndPointsTest {
             View decor = activity.getWindow().getDecorView();
             Feed.until(() -> Feed.withText(decor, "Reload") != null);
             assertNotNull(Feed.withText(decor, "Failed to load data. Please check your connection."));
+            long dispatchers = networkDispatchers();
             Feed.withText(decor, "Reload").performClick();
             assertTrue(table.isProgressBarActive());
+            // The retry goes through the page's own queue, and starts no more threads.
+            assertTrue(networkDispatchers() <= dispatchers);
         }
+    }
+
+    private static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher && t.isAlive()).count();
+    }
+
+    @Test
+    public void aFetchThatFailsAfterTheScreenClosedIsDropped() throws Exception {
+        Feed.leaveWhileLoading(LastMatch.class, activity -> ((ViewPager2) activity.findViewById(R.id.view)).setCurrentItem(1, false));
+        Feed.leaveWhileLoading(PointTable.class, activity -> { });
     }
 }

@@ -2,6 +2,8 @@ package com.draneren.crickettv.MostRun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -76,6 +79,31 @@ public class MostRunTest {
             assertTrue(runs.isProgressBarActive());
             Feed.until(() -> server.requested.stream().filter(p -> p.endsWith("Champion Trophy/run.json")).count() > before);
         }
+    }
+
+    @Test
+    public void pagesAreMadeAnewAndFoundAgainAfterTheScreenIsRecreated() throws Exception {
+        try (FeedServer server = Feed.serve(Feed.FOLDER)) {
+            ActivityController<MostRun> controller = Robolectric.buildActivity(MostRun.class).setup();
+            controller.recreate();
+            MostRun activity = controller.get();
+            Fragment score = activity.MostScoreAdapter.getFragment(0);
+            assertSame(page(activity, ChampionTrofyScore.class), score);
+            ChampionTrofyScoreAdapter inner = (ChampionTrofyScoreAdapter) ((ViewPager2) score.getView().findViewById(R.id.view)).getAdapter();
+            assertSame(page(activity, ChampionTrofyRun.class), inner.getFragment(0));
+
+            // A released page that the pager asks for again must be a new one.
+            assertNotSame(activity.MostScoreAdapter.createFragment(0), activity.MostScoreAdapter.createFragment(0));
+            assertNotSame(inner.createFragment(1), inner.createFragment(1));
+        }
+    }
+
+    @Test
+    public void aFetchThatFailsAfterTheScreenClosedIsDropped() throws Exception {
+        Feed.leaveWhileLoading(MostRun.class, activity -> {
+            ViewPager2 inner = page((MostRun) activity, ChampionTrofyScore.class).getView().findViewById(R.id.view);
+            inner.setCurrentItem(1, false);
+        });
     }
 
     @Test

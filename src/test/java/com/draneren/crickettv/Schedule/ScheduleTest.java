@@ -23,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +55,32 @@ public class ScheduleTest {
     public void eachPageShowsDhakaTimesInTheDevicesZone() {
         // India is half an hour behind Dhaka all year.
         Schedule activity = Robolectric.buildActivity(Schedule.class).setup().get();
-        // Champions Trophy: 15:00 in Dhaka, first match on 19 February from midnight Dhaka time.
+        // Champions Trophy: 15:00 in Dhaka, first match on 19 February.
         assertEquals("02:30 PM", text(activity, 0, R.id.septmd1));
-        assertEquals("2025 Feb 18", text(activity, 0, R.id.sptf1));
+        assertEquals("2025 Feb 19", text(activity, 0, R.id.sptf1));
         // BPL: slot 46 takes the 19:00 start, and the last day is 7 February.
         assertEquals("06:30 PM", text(activity, 1, R.id.septmd46));
-        assertEquals("2025 Feb 6", text(activity, 1, R.id.sptf46));
+        assertEquals("2025 Feb 7", text(activity, 1, R.id.sptf46));
         // T20 World Cup: the opener at 06:30 on 2 June in Dhaka, the final at 20:30 on 29 June.
         assertEquals("06:00 AM", text(activity, 2, R.id.septmd1));
-        assertEquals("2024 Jun 1", text(activity, 2, R.id.sptf1));
+        assertEquals("2024 Jun 2", text(activity, 2, R.id.sptf1));
         assertEquals("08:00 PM", text(activity, 2, R.id.septmd55));
-        assertEquals("2024 Jun 28", text(activity, 2, R.id.sptf55));
+        assertEquals("2024 Jun 29", text(activity, 2, R.id.sptf55));
+    }
+
+    @Test
+    public void theEnglishMatchDaysParseOnADeviceInAnotherLanguage() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRENCH);
+        try {
+            Schedule activity = Robolectric.buildActivity(Schedule.class).setup().get();
+            DateTimeFormatter shown = DateTimeFormatter.ofPattern("yyyy MMM d");
+            assertEquals(shown.format(LocalDate.of(2025, 2, 19)), text(activity, 0, R.id.sptf1));
+            assertEquals(shown.format(LocalDate.of(2025, 2, 7)), text(activity, 1, R.id.sptf46));
+            assertEquals(shown.format(LocalDate.of(2024, 6, 29)), text(activity, 2, R.id.sptf55));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
