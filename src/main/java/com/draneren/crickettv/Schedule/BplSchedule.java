@@ -158,6 +158,8 @@ public class BplSchedule extends Fragment {
         // Both follow the device's default locale.
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy MMM d");
+        // Parse the date strings in the format "yyyy MMMM d"
+        DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
         // Any exception ends both loops. Views already set keep their converted text, and the rest
         // keep what the layout shows. Times are written before dates, so a bad date cannot undo
         // the times.
@@ -174,7 +176,7 @@ public class BplSchedule extends Fragment {
                 int hours = Integer.parseInt(parts[0]);
                 int minutes = Integer.parseInt(parts[1]);
                 // Create a LocalDateTime object using the first match day with the parsed time
-                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH)).atStartOfDay()
+                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), inputFormatter).atStartOfDay()
                         .withHour(hours)
                         .withMinute(minutes)
                         .withSecond(0);
@@ -249,8 +251,6 @@ public class BplSchedule extends Fragment {
             // Each day is converted at its first start, times[0], so the date agrees with that
             // match's converted time. For example, 13:30 at UTC+6 is 07:30 of the same day in UTC.
             for (int i = 0; i < Mdays.length; i++) {
-                // Parse the date string in the format "yyyy MMMM d"
-                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
                 // "MMMM" reads the English month names whatever the device's language. If parsing
                 // fails, the exception skips every remaining date.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);

@@ -92,6 +92,8 @@ public class ChampionTrofySchedule extends Fragment {
         // month name.
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy MMM d");
+        // Parse the date strings in the format "yyyy MMMM d"
+        DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
         // An exception stops all remaining updates. The times are written before the dates.
         try {
             for (int i = 0; i < times.length; i++) {
@@ -103,7 +105,7 @@ public class ChampionTrofySchedule extends Fragment {
                 int minutes = Integer.parseInt(parts[1]);
                 // Create a LocalDateTime object using the first match day with the parsed time, so
                 // the offsets are those in force then
-                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH)).atStartOfDay()
+                LocalDateTime dhakaDateTime = LocalDate.parse(Mdays[0].trim(), inputFormatter).atStartOfDay()
                         .withHour(hours)
                         .withMinute(minutes)
                         .withSecond(0);
@@ -138,8 +140,6 @@ public class ChampionTrofySchedule extends Fragment {
             // Dates are taken at the start time, times[0], so each agrees with its converted time.
             // For example, 15:00 at UTC+6 is 09:00 of the same day in UTC.
             for (int i = 0; i < Mdays.length; i++) {
-                // Parse the date string in the format "yyyy MMMM d"
-                DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy MMMM d", Locale.ENGLISH);
                 // The English month names parse whatever the device's language. A failure skips
                 // every remaining date.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);
