@@ -31,23 +31,22 @@ public class Khulna extends Fragment {
         View view = inflater.inflate(R.layout.fragment_khulna, container, false);
 
         // fragment_khulna must define b1 to b15 as CircleImageView. A missing id gives null, which
-        // the cast lets through but Picasso rejects as a target. A view of another type fails the
-        // cast here.
-        playerPhoto1 = (CircleImageView) view.findViewById(R.id.b1);
-        playerPhoto2 = (CircleImageView) view.findViewById(R.id.b2);
-        playerPhoto3 = (CircleImageView) view.findViewById(R.id.b3);
-        playerPhoto4 = (CircleImageView) view.findViewById(R.id.b4);
-        playerPhoto5 = (CircleImageView) view.findViewById(R.id.b5);
-        playerPhoto6 = (CircleImageView) view.findViewById(R.id.b6);
-        playerPhoto7 = (CircleImageView) view.findViewById(R.id.b7);
-        playerPhoto8 = (CircleImageView) view.findViewById(R.id.b8);
-        playerPhoto9 = (CircleImageView) view.findViewById(R.id.b9);
-        playerPhoto10 = (CircleImageView) view.findViewById(R.id.b10);
-        playerPhoto11 = (CircleImageView) view.findViewById(R.id.b11);
-        playerPhoto12 = (CircleImageView) view.findViewById(R.id.b12);
-        playerPhoto13 = (CircleImageView) view.findViewById(R.id.b13);
-        playerPhoto14 = (CircleImageView) view.findViewById(R.id.b14);
-        playerPhoto15 = (CircleImageView) view.findViewById(R.id.b15);
+        // Picasso rejects as a target. A view of another type fails its assignment here.
+        playerPhoto1 = view.findViewById(R.id.b1);
+        playerPhoto2 = view.findViewById(R.id.b2);
+        playerPhoto3 = view.findViewById(R.id.b3);
+        playerPhoto4 = view.findViewById(R.id.b4);
+        playerPhoto5 = view.findViewById(R.id.b5);
+        playerPhoto6 = view.findViewById(R.id.b6);
+        playerPhoto7 = view.findViewById(R.id.b7);
+        playerPhoto8 = view.findViewById(R.id.b8);
+        playerPhoto9 = view.findViewById(R.id.b9);
+        playerPhoto10 = view.findViewById(R.id.b10);
+        playerPhoto11 = view.findViewById(R.id.b11);
+        playerPhoto12 = view.findViewById(R.id.b12);
+        playerPhoto13 = view.findViewById(R.id.b13);
+        playerPhoto14 = view.findViewById(R.id.b14);
+        playerPhoto15 = view.findViewById(R.id.b15);
 
         // Photo N is paired with the URL on its own line, so reordering lines moves pictures
         // between slots. The loading drawable shows until the download ends, and it stays if the

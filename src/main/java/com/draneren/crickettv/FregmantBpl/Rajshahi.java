@@ -26,20 +26,20 @@ public class Rajshahi extends Fragment {
         View view = inflater.inflate(R.layout.fragment_rajshahi, container, false);
 
         // fragment_rajshahi needs ids b1 to b13 as CircleImageView views. A missing id becomes a
-        // null target that Picasso refuses, and any other view type breaks the cast.
-        playerPhoto1 = (CircleImageView) view.findViewById(R.id.b1);
-        playerPhoto2 = (CircleImageView) view.findViewById(R.id.b2);
-        playerPhoto3 = (CircleImageView) view.findViewById(R.id.b3);
-        playerPhoto4 = (CircleImageView) view.findViewById(R.id.b4);
-        playerPhoto5 = (CircleImageView) view.findViewById(R.id.b5);
-        playerPhoto6 = (CircleImageView) view.findViewById(R.id.b6);
-        playerPhoto7 = (CircleImageView) view.findViewById(R.id.b7);
-        playerPhoto8 = (CircleImageView) view.findViewById(R.id.b8);
-        playerPhoto9 = (CircleImageView) view.findViewById(R.id.b9);
-        playerPhoto10 = (CircleImageView) view.findViewById(R.id.b10);
-        playerPhoto11 = (CircleImageView) view.findViewById(R.id.b11);
-        playerPhoto12 = (CircleImageView) view.findViewById(R.id.b12);
-        playerPhoto13 = (CircleImageView) view.findViewById(R.id.b13);
+        // null target that Picasso refuses, and any other view type fails its assignment.
+        playerPhoto1 = view.findViewById(R.id.b1);
+        playerPhoto2 = view.findViewById(R.id.b2);
+        playerPhoto3 = view.findViewById(R.id.b3);
+        playerPhoto4 = view.findViewById(R.id.b4);
+        playerPhoto5 = view.findViewById(R.id.b5);
+        playerPhoto6 = view.findViewById(R.id.b6);
+        playerPhoto7 = view.findViewById(R.id.b7);
+        playerPhoto8 = view.findViewById(R.id.b8);
+        playerPhoto9 = view.findViewById(R.id.b9);
+        playerPhoto10 = view.findViewById(R.id.b10);
+        playerPhoto11 = view.findViewById(R.id.b11);
+        playerPhoto12 = view.findViewById(R.id.b12);
+        playerPhoto13 = view.findViewById(R.id.b13);
 
         // Each load is asynchronous and keyed to its own view, so a slow or failed host delays
         // only that one photo. Until then, or after a failure, the loading drawable remains.

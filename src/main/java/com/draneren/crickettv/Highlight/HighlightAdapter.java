@@ -60,7 +60,7 @@ public class HighlightAdapter extends RecyclerView.Adapter<HighlightAdapter.View
             new Admob(new onDismiss() {
                 @Override
                 public void onDismiss() {
-                    Toast.makeText(((MainActivity) context), "Pleas Wait!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Pleas Wait!", Toast.LENGTH_SHORT).show();
                     Uri uri = Uri.parse(item.getVideoUrl());
                     // A link ending in "?v=abc" gives "abc", which opens through the vnd.youtube
                     // scheme. A link without a "v" parameter opens as given.

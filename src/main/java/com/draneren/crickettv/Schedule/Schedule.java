@@ -88,7 +88,7 @@ public class Schedule extends AppCompatActivity {
             }
         });
 
-        template = (TemplateView) findViewById(R.id.template);
+        template = findViewById(R.id.template);
 
         // The ad loads asynchronously. The template stays empty until this listener runs, and
         // stays empty if loading fails.
