@@ -44,39 +44,24 @@ public class NewzealandFragment extends Fragment {
         playerPhoto14 = view.findViewById(R.id.b14);
         playerPhoto15 = view.findViewById(R.id.b15);
 
-        // urlN always feeds playerPhotoN, so the order of these pairs decides which photo lands in
-        // which slot of the layout. The loading drawable shows until the download finishes. It
-        // also stays if the download fails, since no error image is set.
-        String url1 ="https://api.bdcrictime.com/Profile/mitchell-santner-12_10_2023.jpg";
-        Picasso.get().load(url1).placeholder(R.drawable.loading).into(playerPhoto1);
-        String url2 ="https://i2.wp.com/crictoday.com/wp-content/uploads/2023/10/1688670700093.jpg?ssl=1";
-        Picasso.get().load(url2).placeholder(R.drawable.loading).into(playerPhoto2);
-        String url3 ="https://www.wisden.com/static-assets/images/players/10167.png?v=23.28";
-        Picasso.get().load(url3).placeholder(R.drawable.loading).into(playerPhoto3);
-        String url4 ="https://static-files.cricket-australia.pulselive.com/headshots/440/3693-camedia.png";
-        Picasso.get().load(url4).placeholder(R.drawable.loading).into(playerPhoto4);
-        String url5 ="https://d13ir53smqqeyp.cloudfront.net/player-images/partner-image/Smash2024/9220.png";
-        Picasso.get().load(url5).placeholder(R.drawable.loading).into(playerPhoto5);
-        String url6 ="https://d13ir53smqqeyp.cloudfront.net/fc-player-images/9219.png";
-        Picasso.get().load(url6).placeholder(R.drawable.loading).into(playerPhoto6);
-        String url7 ="https://www.gujarattitansipl.com/static-assets/images/players/63719.png?v=5.12";
-        Picasso.get().load(url7).placeholder(R.drawable.loading).into(playerPhoto7);
-        String url8 ="https://static-files.cricket-australia.pulselive.com/headshots/288/3154-camedia.png";
-        Picasso.get().load(url8).placeholder(R.drawable.loading).into(playerPhoto8);
-        String url9 ="https://d13ir53smqqeyp.cloudfront.net/player-images/opta-cricket/1809.png";
-        Picasso.get().load(url9).placeholder(R.drawable.loading).into(playerPhoto9);
-        String url10 ="https://www.wisden.com/static-assets/images/players/4330.png?v=23.28";
-        Picasso.get().load(url10).placeholder(R.drawable.loading).into(playerPhoto10);
-        String url11 ="https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRaGZkDzvZLdnJF8t32qKfEOoU1SjUjVQ3b4w&s";
-        Picasso.get().load(url11).placeholder(R.drawable.loading).into(playerPhoto11);
-        String url12 ="https://api.bdcrictime.com/Profile/daryl-mitchell-12_10_2023.jpg";
-        Picasso.get().load(url12).placeholder(R.drawable.loading).into(playerPhoto12);
-        String url13 ="https://api.bdcrictime.com/Profile/glenn-phillips-12_10_2023.jpg";
-        Picasso.get().load(url13).placeholder(R.drawable.loading).into(playerPhoto13);
-        String url14 ="https://images-cricketcom.imgix.net/players/74400_headshot_safari.png?auto=format,compress";
-        Picasso.get().load(url14).placeholder(R.drawable.loading).into(playerPhoto14);
-        String url15 ="https://www.nzc.nz/media/19970/211230_matt-henry_13.jpg";
-        Picasso.get().load(url15).placeholder(R.drawable.loading).into(playerPhoto15);
+        // The Nth address always feeds playerPhotoN, so the order of these lines decides which
+        // photo lands in which slot of the layout. The loading drawable shows until the download
+        // finishes. It also stays if the download fails, since no error image is set.
+        Picasso.get().load("https://api.bdcrictime.com/Profile/mitchell-santner-12_10_2023.jpg").placeholder(R.drawable.loading).into(playerPhoto1);
+        Picasso.get().load("https://i2.wp.com/crictoday.com/wp-content/uploads/2023/10/1688670700093.jpg?ssl=1").placeholder(R.drawable.loading).into(playerPhoto2);
+        Picasso.get().load("https://www.wisden.com/static-assets/images/players/10167.png?v=23.28").placeholder(R.drawable.loading).into(playerPhoto3);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/440/3693-camedia.png").placeholder(R.drawable.loading).into(playerPhoto4);
+        Picasso.get().load("https://d13ir53smqqeyp.cloudfront.net/player-images/partner-image/Smash2024/9220.png").placeholder(R.drawable.loading).into(playerPhoto5);
+        Picasso.get().load("https://d13ir53smqqeyp.cloudfront.net/fc-player-images/9219.png").placeholder(R.drawable.loading).into(playerPhoto6);
+        Picasso.get().load("https://www.gujarattitansipl.com/static-assets/images/players/63719.png?v=5.12").placeholder(R.drawable.loading).into(playerPhoto7);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/288/3154-camedia.png").placeholder(R.drawable.loading).into(playerPhoto8);
+        Picasso.get().load("https://d13ir53smqqeyp.cloudfront.net/player-images/opta-cricket/1809.png").placeholder(R.drawable.loading).into(playerPhoto9);
+        Picasso.get().load("https://www.wisden.com/static-assets/images/players/4330.png?v=23.28").placeholder(R.drawable.loading).into(playerPhoto10);
+        Picasso.get().load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRaGZkDzvZLdnJF8t32qKfEOoU1SjUjVQ3b4w&s").placeholder(R.drawable.loading).into(playerPhoto11);
+        Picasso.get().load("https://api.bdcrictime.com/Profile/daryl-mitchell-12_10_2023.jpg").placeholder(R.drawable.loading).into(playerPhoto12);
+        Picasso.get().load("https://api.bdcrictime.com/Profile/glenn-phillips-12_10_2023.jpg").placeholder(R.drawable.loading).into(playerPhoto13);
+        Picasso.get().load("https://images-cricketcom.imgix.net/players/74400_headshot_safari.png?auto=format,compress").placeholder(R.drawable.loading).into(playerPhoto14);
+        Picasso.get().load("https://www.nzc.nz/media/19970/211230_matt-henry_13.jpg").placeholder(R.drawable.loading).into(playerPhoto15);
 
         // Picasso loads asynchronously, so this view is returned before any photo has arrived.
         // Each circle is filled later on the main thread.

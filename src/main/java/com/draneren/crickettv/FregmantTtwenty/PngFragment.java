@@ -44,36 +44,21 @@ public class PngFragment extends Fragment {
 
         // getString needs an attached context, which onCreateView always has. With no placeholder,
         // each circle is cleared until its image loads and stays empty if the load fails.
-        String url1 =getString(R.string.png1);
-        Picasso.get().load(url1).into(playerPhoto1);
-        String url2 =getString(R.string.png2);
-        Picasso.get().load(url2).into(playerPhoto2);
-        String url3 =getString(R.string.png3);
-        Picasso.get().load(url3).into(playerPhoto3);
-        String url4 =getString(R.string.png4);
-        Picasso.get().load(url4).into(playerPhoto4);
-        String url5 =getString(R.string.png5);
-        Picasso.get().load(url5).into(playerPhoto5);
-        String url6 =getString(R.string.png6);
-        Picasso.get().load(url6).into(playerPhoto6);
-        String url7 =getString(R.string.png7);
-        Picasso.get().load(url7).into(playerPhoto7);
-        String url8 =getString(R.string.png8);
-        Picasso.get().load(url8).into(playerPhoto8);
-        String url9 =getString(R.string.png9);
-        Picasso.get().load(url9).into(playerPhoto9);
-        String url10 =getString(R.string.png10);
-        Picasso.get().load(url10).into(playerPhoto10);
-        String url11 =getString(R.string.png11);
-        Picasso.get().load(url11).into(playerPhoto11);
-        String url12 =getString(R.string.png12);
-        Picasso.get().load(url12).into(playerPhoto12);
-        String url13 =getString(R.string.png13);
-        Picasso.get().load(url13).into(playerPhoto13);
-        String url14 =getString(R.string.png14);
-        Picasso.get().load(url14).into(playerPhoto14);
-        String url15 =getString(R.string.png15);
-        Picasso.get().load(url15).into(playerPhoto15);
+        Picasso.get().load(getString(R.string.png1)).into(playerPhoto1);
+        Picasso.get().load(getString(R.string.png2)).into(playerPhoto2);
+        Picasso.get().load(getString(R.string.png3)).into(playerPhoto3);
+        Picasso.get().load(getString(R.string.png4)).into(playerPhoto4);
+        Picasso.get().load(getString(R.string.png5)).into(playerPhoto5);
+        Picasso.get().load(getString(R.string.png6)).into(playerPhoto6);
+        Picasso.get().load(getString(R.string.png7)).into(playerPhoto7);
+        Picasso.get().load(getString(R.string.png8)).into(playerPhoto8);
+        Picasso.get().load(getString(R.string.png9)).into(playerPhoto9);
+        Picasso.get().load(getString(R.string.png10)).into(playerPhoto10);
+        Picasso.get().load(getString(R.string.png11)).into(playerPhoto11);
+        Picasso.get().load(getString(R.string.png12)).into(playerPhoto12);
+        Picasso.get().load(getString(R.string.png13)).into(playerPhoto13);
+        Picasso.get().load(getString(R.string.png14)).into(playerPhoto14);
+        Picasso.get().load(getString(R.string.png15)).into(playerPhoto15);
         return view;
     }
 }

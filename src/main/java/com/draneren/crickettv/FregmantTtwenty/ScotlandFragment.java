@@ -43,34 +43,20 @@ public class ScotlandFragment extends Fragment {
         // Addresses come from scotland1 to scotland14. scotlandN always feeds slot N, so
         // reordering resources reorders the photos. Without a placeholder, each circle is cleared
         // until its download completes.
-        String url1 =getString(R.string.scotland1);
-        Picasso.get().load(url1).into(playerPhoto1);
-        String url2 =getString(R.string.scotland2);
-        Picasso.get().load(url2).into(playerPhoto2);
-        String url3 =getString(R.string.scotland3);
-        Picasso.get().load(url3).into(playerPhoto3);
-        String url4 =getString(R.string.scotland4);
-        Picasso.get().load(url4).into(playerPhoto4);
-        String url5 =getString(R.string.scotland5);
-        Picasso.get().load(url5).into(playerPhoto5);
-        String url6 =getString(R.string.scotland6);
-        Picasso.get().load(url6).into(playerPhoto6);
-        String url7 =getString(R.string.scotland7);
-        Picasso.get().load(url7).into(playerPhoto7);
-        String url8 =getString(R.string.scotland8);
-        Picasso.get().load(url8).into(playerPhoto8);
-        String url9 =getString(R.string.scotland9);
-        Picasso.get().load(url9).into(playerPhoto9);
-        String url10 =getString(R.string.scotland10);
-        Picasso.get().load(url10).into(playerPhoto10);
-        String url11 =getString(R.string.scotland11);
-        Picasso.get().load(url11).into(playerPhoto11);
-        String url12 =getString(R.string.scotland12);
-        Picasso.get().load(url12).into(playerPhoto12);
-        String url13 =getString(R.string.scotland13);
-        Picasso.get().load(url13).into(playerPhoto13);
-        String url14 =getString(R.string.scotland14);
-        Picasso.get().load(url14).into(playerPhoto14);
+        Picasso.get().load(getString(R.string.scotland1)).into(playerPhoto1);
+        Picasso.get().load(getString(R.string.scotland2)).into(playerPhoto2);
+        Picasso.get().load(getString(R.string.scotland3)).into(playerPhoto3);
+        Picasso.get().load(getString(R.string.scotland4)).into(playerPhoto4);
+        Picasso.get().load(getString(R.string.scotland5)).into(playerPhoto5);
+        Picasso.get().load(getString(R.string.scotland6)).into(playerPhoto6);
+        Picasso.get().load(getString(R.string.scotland7)).into(playerPhoto7);
+        Picasso.get().load(getString(R.string.scotland8)).into(playerPhoto8);
+        Picasso.get().load(getString(R.string.scotland9)).into(playerPhoto9);
+        Picasso.get().load(getString(R.string.scotland10)).into(playerPhoto10);
+        Picasso.get().load(getString(R.string.scotland11)).into(playerPhoto11);
+        Picasso.get().load(getString(R.string.scotland12)).into(playerPhoto12);
+        Picasso.get().load(getString(R.string.scotland13)).into(playerPhoto13);
+        Picasso.get().load(getString(R.string.scotland14)).into(playerPhoto14);
 
         return view;
     }

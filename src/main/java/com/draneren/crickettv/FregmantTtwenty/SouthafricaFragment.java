@@ -42,41 +42,26 @@ public class SouthafricaFragment extends Fragment {
         playerPhoto13 = view.findViewById(R.id.b13);
         playerPhoto14 = view.findViewById(R.id.b14);
         playerPhoto15 = view.findViewById(R.id.b15);
-        // urlN always goes into playerPhotoN, so the order of these pairs fixes each photo's slot
-        // in the layout. The loading drawable shows until each download ends. It stays on failure,
-        // as no error image is set.
-        String url1 ="https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS0lxkZxpHZFeQmSL3c5Y8FbScG_WqeRrtmWQ&s";
-        Picasso.get().load(url1).placeholder(R.drawable.loading).into(playerPhoto1);
-        String url2 ="https://assets.iplt20.com/ipl/IPLHeadshot2022/20619.png";
-        Picasso.get().load(url2).placeholder(R.drawable.loading).into(playerPhoto2);
-        String url3 ="https://www.gujarattitansipl.com/static-assets/images/players/5313.png?v=5.12";
-        Picasso.get().load(url3).placeholder(R.drawable.loading).into(playerPhoto3);
-        String url4 ="https://d1k8sn41pix00a.cloudfront.net/media/cricket/players/photo/D14256.png";
-        Picasso.get().load(url4).placeholder(R.drawable.loading).into(playerPhoto4);
-        String url5= "https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS05EPq-XP3o22wuMWIZe2QIjoWgm6QPpZq8Q&s";
-        Picasso.get().load(url5).placeholder(R.drawable.loading).into(playerPhoto5);
-        String url6="https://static-files.cricket-australia.pulselive.com/headshots/288/457-camedia.png";
-        Picasso.get().load(url6).placeholder(R.drawable.loading).into(playerPhoto6);
-        String url7 ="https://api.bdcrictime.com/Profile/tabraiz-shamsi-09_10_2023.jpg";
-        Picasso.get().load(url7).placeholder(R.drawable.loading).into(playerPhoto7);
-        String url8="https://static-files.cricket-australia.pulselive.com/headshots/440/675-camedia.png";
-        Picasso.get().load(url8).placeholder(R.drawable.loading).into(playerPhoto8);
+        // The Nth address always goes into playerPhotoN, so the order of these lines fixes each
+        // photo's slot in the layout. The loading drawable shows until each download ends. It stays
+        // on failure, as no error image is set.
+        Picasso.get().load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS0lxkZxpHZFeQmSL3c5Y8FbScG_WqeRrtmWQ&s").placeholder(R.drawable.loading).into(playerPhoto1);
+        Picasso.get().load("https://assets.iplt20.com/ipl/IPLHeadshot2022/20619.png").placeholder(R.drawable.loading).into(playerPhoto2);
+        Picasso.get().load("https://www.gujarattitansipl.com/static-assets/images/players/5313.png?v=5.12").placeholder(R.drawable.loading).into(playerPhoto3);
+        Picasso.get().load("https://d1k8sn41pix00a.cloudfront.net/media/cricket/players/photo/D14256.png").placeholder(R.drawable.loading).into(playerPhoto4);
+        Picasso.get().load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcS05EPq-XP3o22wuMWIZe2QIjoWgm6QPpZq8Q&s").placeholder(R.drawable.loading).into(playerPhoto5);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/288/457-camedia.png").placeholder(R.drawable.loading).into(playerPhoto6);
+        Picasso.get().load("https://api.bdcrictime.com/Profile/tabraiz-shamsi-09_10_2023.jpg").placeholder(R.drawable.loading).into(playerPhoto7);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/440/675-camedia.png").placeholder(R.drawable.loading).into(playerPhoto8);
         // The full address, query included, is both what is fetched and what Picasso caches by.
         // Any edit to it requests a fresh image.
-        String url9 ="https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQl8TwEfGlt1K_qUofdKFXVEqn7AAjaj08WwbOCfxqnz41uzubDPaKBdXSbTK0Amm8rC48&usqp=CAU";
-        Picasso.get().load(url9).placeholder(R.drawable.loading).into(playerPhoto9);
-        String url10 ="https://api.bdcrictime.com/Profile/heinrich-klaasen-08_10_2023.jpg";
-        Picasso.get().load(url10).placeholder(R.drawable.loading).into(playerPhoto10);
-        String url11 ="https://static-files.cricket-australia.pulselive.com/headshots/440/7746-camedia.png";
-        Picasso.get().load(url11).placeholder(R.drawable.loading).into(playerPhoto11);
-        String url12 ="https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRYBTj8YmppW2W837pfO3-5j7d1_jX1zX2qUw&s";
-        Picasso.get().load(url12).placeholder(R.drawable.loading).into(playerPhoto12);
-        String url13 ="https://www.wisden.com/static-assets/images/players/65525.png?v=23.29";
-        Picasso.get().load(url13).placeholder(R.drawable.loading).into(playerPhoto13);
-        String url14 ="https://static-files.cricket-australia.pulselive.com/headshots/288/677-camedia.png";
-        Picasso.get().load(url14).placeholder(R.drawable.loading).into(playerPhoto14);
-        String url15 ="https://www.kkr.in/static-assets/images/players/63641.png?v=111.56";
-        Picasso.get().load(url15).placeholder(R.drawable.loading).into(playerPhoto15);
+        Picasso.get().load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcQl8TwEfGlt1K_qUofdKFXVEqn7AAjaj08WwbOCfxqnz41uzubDPaKBdXSbTK0Amm8rC48&usqp=CAU").placeholder(R.drawable.loading).into(playerPhoto9);
+        Picasso.get().load("https://api.bdcrictime.com/Profile/heinrich-klaasen-08_10_2023.jpg").placeholder(R.drawable.loading).into(playerPhoto10);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/440/7746-camedia.png").placeholder(R.drawable.loading).into(playerPhoto11);
+        Picasso.get().load("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRYBTj8YmppW2W837pfO3-5j7d1_jX1zX2qUw&s").placeholder(R.drawable.loading).into(playerPhoto12);
+        Picasso.get().load("https://www.wisden.com/static-assets/images/players/65525.png?v=23.29").placeholder(R.drawable.loading).into(playerPhoto13);
+        Picasso.get().load("https://static-files.cricket-australia.pulselive.com/headshots/288/677-camedia.png").placeholder(R.drawable.loading).into(playerPhoto14);
+        Picasso.get().load("https://www.kkr.in/static-assets/images/players/63641.png?v=111.56").placeholder(R.drawable.loading).into(playerPhoto15);
         // Loads are asynchronous, so the view returns before any photo arrives. Picasso fills each
         // circle later on the main thread.
         return view;
