@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class MostRun extends AppCompatActivity {
     ImageView back;
-    MostScoreAdapter MostScoreAdapter;
+    MostScoreAdapter mostScoreAdapter;
     TabLayout tab;
     ViewPager2 view;
     TemplateView template;
@@ -85,8 +85,8 @@ public class MostRun extends AppCompatActivity {
 
         tab = findViewById(R.id.tab);
         view = findViewById(R.id.view);
-        MostScoreAdapter = new MostScoreAdapter(MostRun.this);
-        view.setAdapter(MostScoreAdapter);
+        mostScoreAdapter = new MostScoreAdapter(MostRun.this);
+        view.setAdapter(mostScoreAdapter);
 
         // The tabs and the pager keep each other in step. Selecting a tab moves the pager, and the
         // page callback then selects that tab again. Re-selecting only reaches onTabReselected,

@@ -259,10 +259,10 @@ public class BplSchedule extends Fragment {
                 ZonedDateTime dhakaDate = localDate.atTime(LocalTime.parse(times[0])).atZone(dhakaZone);
 
                 // Convert the Dhaka time to the device's local time zone
-                ZonedDateTime localDate1 = dhakaDate.withZoneSameInstant(localZone);
+                ZonedDateTime localDateTime = dhakaDate.withZoneSameInstant(localZone);
 
                 // Format the local date to a readable string
-                String formattedDate = localDate1.format(dateFormatter);
+                String formattedDate = localDateTime.format(dateFormatter);
 
                 // Cases 0–21 each fill two views (i goes to sptf 2i+1 and 2i+2), case 22 fills
                 // sptf45 and case 23 fills sptf46, covering all 46 once. The cases must stay

@@ -148,10 +148,10 @@ public class ChampionTrofySchedule extends Fragment {
                 ZonedDateTime dhakaDate = localDate.atTime(LocalTime.parse(times[0])).atZone(dhakaZone);
 
                 // Convert the Dhaka time to the device's local time zone
-                ZonedDateTime localDate1 = dhakaDate.withZoneSameInstant(localZone);
+                ZonedDateTime localDateTime = dhakaDate.withZoneSameInstant(localZone);
 
                 // Format the local date to a readable string
-                String formattedDate = localDate1.format(dateFormatter);
+                String formattedDate = localDateTime.format(dateFormatter);
 
                 // Each index fills exactly one view, so the 15 cases must match the 15 entries of
                 // Mdays.

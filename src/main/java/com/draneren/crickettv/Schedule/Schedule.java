@@ -28,7 +28,7 @@ public class Schedule extends AppCompatActivity {
     ImageView back;
     TabLayout tab;
     ViewPager2 view;
-    ScheduleAdapter ScheduleAdapter;
+    ScheduleAdapter scheduleAdapter;
     NetworkChangeListener networkChangeListener = new NetworkChangeListener();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,9 +50,9 @@ public class Schedule extends AppCompatActivity {
         view = findViewById(R.id.view);
 
         // Call ViewPager Adapter
-        ScheduleAdapter = new ScheduleAdapter(this);
+        scheduleAdapter = new ScheduleAdapter(this);
         // Adapter ViewPager
-        view.setAdapter(ScheduleAdapter);
+        view.setAdapter(scheduleAdapter);
 
 
         // Set Up of TabLayOut

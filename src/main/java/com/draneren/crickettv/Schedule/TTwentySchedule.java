@@ -115,9 +115,9 @@ public class TTwentySchedule extends Fragment {
             for (int i = 0; i < Mdays.length; i++) {
                 // Each day is converted at its match's start, so it agrees with the converted time.
                 LocalDate localDate = LocalDate.parse(Mdays[i].trim(), inputFormatter);
-                ZonedDateTime localDate1 = localDate.atTime(LocalTime.parse(times[i])).atZone(dhakaZone).withZoneSameInstant(localZone);
+                ZonedDateTime localDateTime = localDate.atTime(LocalTime.parse(times[i])).atZone(dhakaZone).withZoneSameInstant(localZone);
                 TextView date = root.findViewById(dateViews[i]);
-                date.setText(localDate1.format(dateFormatter));
+                date.setText(localDateTime.format(dateFormatter));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -87,13 +87,13 @@ public class MostRunTest {
             ActivityController<MostRun> controller = Robolectric.buildActivity(MostRun.class).setup();
             controller.recreate();
             MostRun activity = controller.get();
-            Fragment score = activity.MostScoreAdapter.getFragment(0);
+            Fragment score = activity.mostScoreAdapter.getFragment(0);
             assertSame(page(activity, ChampionTrofyScore.class), score);
             ChampionTrofyScoreAdapter inner = (ChampionTrofyScoreAdapter) ((ViewPager2) score.getView().findViewById(R.id.view)).getAdapter();
             assertSame(page(activity, ChampionTrofyRun.class), inner.getFragment(0));
 
             // A released page that the pager asks for again must be a new one.
-            assertNotSame(activity.MostScoreAdapter.createFragment(0), activity.MostScoreAdapter.createFragment(0));
+            assertNotSame(activity.mostScoreAdapter.createFragment(0), activity.mostScoreAdapter.createFragment(0));
             assertNotSame(inner.createFragment(1), inner.createFragment(1));
         }
     }
